@@ -1,0 +1,24 @@
+package net.solrovex.doomblock.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.block.state.BlockState;
+import net.solrovex.doomblock.inits.DoomBlockModBlockEntities;
+
+public class MagentaDoomBlockEntity extends DoomBlockEntity {
+   /**
+    * Uses the MAGENTA_DOOM entity type and nine slots instead of the five the base type's
+    * constructor allocates.
+    */
+   public MagentaDoomBlockEntity(BlockPos pos, BlockState state) {
+      super(DoomBlockModBlockEntities.MAGENTA_DOOM.get(), pos, state, 9);
+   }
+
+   public Component getDisplayName() {
+      return Component.literal("Magenta Doom");
+   }
+
+   public Component getDefaultName() {
+      return Component.literal("Magenta Doom");
+   }
+}

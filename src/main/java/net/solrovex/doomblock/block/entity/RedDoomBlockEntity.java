@@ -1,0 +1,24 @@
+package net.solrovex.doomblock.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.block.state.BlockState;
+import net.solrovex.doomblock.inits.DoomBlockModBlockEntities;
+
+public class RedDoomBlockEntity extends DoomBlockEntity {
+   /**
+    * Uses the RED_DOOM entity type and nine slots instead of the five the base type's constructor
+    * allocates.
+    */
+   public RedDoomBlockEntity(BlockPos pos, BlockState state) {
+      super(DoomBlockModBlockEntities.RED_DOOM.get(), pos, state, 9);
+   }
+
+   public Component getDisplayName() {
+      return Component.literal("Red Doom");
+   }
+
+   public Component getDefaultName() {
+      return Component.literal("Red Doom");
+   }
+}
