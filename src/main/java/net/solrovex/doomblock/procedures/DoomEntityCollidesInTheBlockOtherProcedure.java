@@ -57,7 +57,7 @@ public class DoomEntityCollidesInTheBlockOtherProcedure {
        * A block with no property of this name, or a non-boolean one, counts as false instead of
        * throwing.
        */
-      private static boolean getBoolProperty(BlockState state, Block block, String name) {
+      static boolean getBoolProperty(BlockState state, Block block, String name) {
          Property<?> prop = block.getStateDefinition().getProperty(name);
          if (prop instanceof BooleanProperty boolProp) {
             return (Boolean)state.getValue(boolProp);

@@ -3,9 +3,8 @@ package net.solrovex.doomblock.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 public class DoomEntityWalksOnTheBlockProcedure {
    public DoomEntityWalksOnTheBlockProcedure() {
@@ -23,11 +22,8 @@ public class DoomEntityWalksOnTheBlockProcedure {
     * properties never is.
     */
    static boolean isActive(BlockState state) {
-      return getBoolProperty(state, "kill") || getBoolProperty(state, "killing_with_a_touch");
-   }
-
-   private static boolean getBoolProperty(BlockState state, String name) {
-      Property<?> prop = state.getBlock().getStateDefinition().getProperty(name);
-      return prop instanceof BooleanProperty boolProp && state.getValue(boolProp);
+      Block block = state.getBlock();
+      return DoomEntityCollidesInTheBlockOtherProcedure.Invisible.getBoolProperty(state, block, "kill")
+            || DoomEntityCollidesInTheBlockOtherProcedure.Invisible.getBoolProperty(state, block, "killing_with_a_touch");
    }
 }
