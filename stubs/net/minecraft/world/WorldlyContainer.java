@@ -6,7 +6,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.ItemStack;
 
-public interface WorldlyContainer {
+public interface WorldlyContainer extends Container {
 	int[] getSlotsForFace(Direction side);
 
 	boolean canPlaceItemThroughFace(int index, ItemStack stack, @Nullable Direction direction);

@@ -3,7 +3,6 @@ package net.solrovex.doomblock;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -28,7 +27,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.InsideBlockEffectApplier;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -172,8 +170,14 @@ class DoomBlocksTest {
 		level.getBlockState(POS).useWithoutItem(level, player, hit);
 		assertTrue(level.getBlockState(POS).getValue(BaseDoomBlock.CHEST));
 		assertNull(player.containerMenu);
-		level.getBlockState(POS).useWithoutItem(level, player, hit);
-		assertEquals(3, assertInstanceOf(ChestMenu.class, player.containerMenu).getRowCount());
+		ItemStack stack = new ItemStack(Items.BUCKET);
+		for (Block block : new Block[] {DoomBlockModBlocks.PINK_DOOM.get(), DoomBlockModBlocks.DOOM.get()}) {
+			level.setBlock(POS, block.defaultBlockState().setValue(BaseDoomBlock.CHEST, true), 3);
+			level.getBlockState(POS).useWithoutItem(level, player, hit);
+			int last = ((DoomBlockEntity) level.getBlockEntity(POS)).getContainerSize() - 1;
+			player.containerMenu.getSlot(last).set(stack);
+			assertEquals(stack, ((DoomBlockEntity) level.getBlockEntity(POS)).getItem(last));
+		}
 	}
 
 	@Test

@@ -12,7 +12,8 @@ import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.inventory.DispenserMenu;
+import net.minecraft.world.inventory.HopperMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
@@ -73,7 +74,7 @@ public class DoomBlockEntity extends RandomizableContainerBlockEntity implements
    }
 
    public AbstractContainerMenu createMenu(int id, Inventory inventory) {
-      return ChestMenu.threeRows(id, inventory);
+      return this.getContainerSize() == 5 ? new HopperMenu(id, inventory, this) : new DispenserMenu(id, inventory, this);
    }
 
    public Component getDisplayName() {
