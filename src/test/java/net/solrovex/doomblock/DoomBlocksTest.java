@@ -174,9 +174,10 @@ class DoomBlocksTest {
 		for (Block block : new Block[] {DoomBlockModBlocks.PINK_DOOM.get(), DoomBlockModBlocks.DOOM.get()}) {
 			level.setBlock(POS, block.defaultBlockState().setValue(BaseDoomBlock.CHEST, true), 3);
 			level.getBlockState(POS).useWithoutItem(level, player, hit);
-			int last = ((DoomBlockEntity) level.getBlockEntity(POS)).getContainerSize() - 1;
+			DoomBlockEntity entity = (DoomBlockEntity) level.getBlockEntity(POS);
+			int last = entity.getContainerSize() - 1;
 			player.containerMenu.getSlot(last).set(stack);
-			assertEquals(stack, ((DoomBlockEntity) level.getBlockEntity(POS)).getItem(last));
+			assertEquals(stack, entity.getItem(last));
 		}
 	}
 
