@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.phys.BlockHitResult;
-import net.solrovex.doomblock.procedures.HProcedure;
+import net.solrovex.doomblock.procedures.DoomBlockPlacedInVillageProcedure;
 import net.solrovex.doomblock.procedures.RightClickOnDoomBlockWithItemPlanksProcedure;
 
 /**
@@ -63,6 +63,6 @@ public abstract class BaseDoomBlock extends Block implements EntityBlock {
 
 	@Override
 	protected void onPlace(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
-		HProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
+		DoomBlockPlacedInVillageProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 }

@@ -13,8 +13,8 @@ import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.levelgen.structure.StructureStart;
 import net.minecraft.world.level.storage.loot.LootTable;
 
-public class HProcedure {
-   public HProcedure() {
+public class DoomBlockPlacedInVillageProcedure {
+   public DoomBlockPlacedInVillageProcedure() {
    }
 
    public static void execute(LevelAccessor world, double x, double y, double z) {
