@@ -31,8 +31,7 @@ public class DoomBlockPlacedInVillageProcedure {
             // Flag 3 updates neighbours and sends the change to clients; whatever block stood here
             // is replaced.
             serverLevel.setBlock(pos, Blocks.CHEST.defaultBlockState(), 3);
-            if (serverLevel.getBlockEntity(pos) instanceof RandomizableContainerBlockEntity) {
-               RandomizableContainerBlockEntity container = (RandomizableContainerBlockEntity)serverLevel.getBlockEntity(pos);
+            if (serverLevel.getBlockEntity(pos) instanceof RandomizableContainerBlockEntity container) {
                Identifier lootLoc = Identifier.parse("doom_block:chests/doom");
                ResourceKey<LootTable> lootTableKey = ResourceKey.create(Registries.LOOT_TABLE, lootLoc);
                // The chest is filled from doom_block:chests/doom with a random seed when its loot

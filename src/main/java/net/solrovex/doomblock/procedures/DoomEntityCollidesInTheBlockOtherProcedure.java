@@ -60,7 +60,7 @@ public class DoomEntityCollidesInTheBlockOtherProcedure {
       static boolean getBoolProperty(BlockState state, Block block, String name) {
          Property<?> prop = block.getStateDefinition().getProperty(name);
          if (prop instanceof BooleanProperty boolProp) {
-            return (Boolean)state.getValue(boolProp);
+            return state.getValue(boolProp);
          } else {
             return false;
          }
@@ -76,7 +76,6 @@ public class DoomEntityCollidesInTheBlockOtherProcedure {
          BlockState state = world.getBlockState(pos);
          Block block = state.getBlock();
          boolean isKillActive = getBoolProperty(state, block, "kill");
-         boolean isTouchActive = getBoolProperty(state, block, "killing_with_a_touch");
          // Without kill set, nothing burns and no flames appear.
          if (!isKillActive) {
             return;
@@ -106,7 +105,7 @@ public class DoomEntityCollidesInTheBlockOtherProcedure {
       private static boolean getBoolProperty(BlockState state, Block block, String name) {
          Property<?> prop = block.getStateDefinition().getProperty(name);
          if (prop instanceof BooleanProperty boolProp) {
-            return (Boolean)state.getValue(boolProp);
+            return state.getValue(boolProp);
          } else {
             return false;
          }

@@ -2,7 +2,6 @@ package net.solrovex.doomblock.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.solrovex.doomblock.DoomBlockMod;
 import net.solrovex.doomblock.inits.DoomBlockModBlocks;
@@ -32,12 +31,12 @@ public class LavaNeighborProcedure {
       }
 
       if (closestLavaDistance == -1) {
-         DoomBlockMod.queueServerWork(600, () -> world.setBlock(origin, ((Block)DoomBlockModBlocks.DOOM.get()).defaultBlockState(), 3));
+         DoomBlockMod.queueServerWork(600, () -> world.setBlock(origin, DoomBlockModBlocks.DOOM.get().defaultBlockState(), 3));
       } else {
          // Nearer lava changes the block sooner: 1 waits 100 ticks, 2 waits 300, 3 waits 600, the
          // same delay as without lava but turning into doom flart instead of doom.
          int delay = closestLavaDistance == 1 ? 100 : (closestLavaDistance == 2 ? 300 : 600);
-         DoomBlockMod.queueServerWork(delay, () -> world.setBlock(origin, ((Block)DoomBlockModBlocks.DOOM_FLART.get()).defaultBlockState(), 3));
+         DoomBlockMod.queueServerWork(delay, () -> world.setBlock(origin, DoomBlockModBlocks.DOOM_FLART.get().defaultBlockState(), 3));
       }
 
    }
