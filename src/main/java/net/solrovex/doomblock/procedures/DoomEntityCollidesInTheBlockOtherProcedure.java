@@ -75,7 +75,7 @@ public class DoomEntityCollidesInTheBlockOtherProcedure {
          BlockPos pos = new BlockPos((int)x, (int)y, (int)z);
          BlockState state = world.getBlockState(pos);
          Block block = state.getBlock();
-         boolean isKillActive = getBoolProperty(state, block, "kill");
+         boolean isKillActive = Invisible.getBoolProperty(state, block, "kill");
          // Without kill set, nothing burns and no flames appear.
          if (!isKillActive) {
             return;
@@ -100,15 +100,6 @@ public class DoomEntityCollidesInTheBlockOtherProcedure {
             world.addParticle(ParticleTypes.FLAME, x + offsetX, spawnY, z + offsetZ, velocityX, velocityY, velocityZ);
          }
 
-      }
-
-      private static boolean getBoolProperty(BlockState state, Block block, String name) {
-         Property<?> prop = block.getStateDefinition().getProperty(name);
-         if (prop instanceof BooleanProperty boolProp) {
-            return state.getValue(boolProp);
-         } else {
-            return false;
-         }
       }
    }
 }
